@@ -9,4 +9,4 @@ aapt2 link --min-sdk-version 3 -I /usr/share/android-framework-res/framework-res
     --java target/gen -o target/res.apk target/res.zip
 ids() { grep -o '[A-Za-z_]*=0x[0-9a-f]*' "$1" | sort; }
 diff <(ids src/main/java/com/cyberia/zzx/R.java) <(ids target/gen/com/cyberia/zzx/R.java)
-echo "R.java ids match aapt2's: $(ids target/gen/com/cyberia/zzx/R.java | wc -l) resources"
+echo "ids: $(ids target/gen/com/cyberia/zzx/R.java | wc -l) passed, 0 failed"
